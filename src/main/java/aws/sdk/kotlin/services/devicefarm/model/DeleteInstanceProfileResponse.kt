@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.devicefarm.model
+
+public class DeleteInstanceProfileResponse private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DeleteInstanceProfileResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        // The class hash gives every instance the same value, which stays consistent with equals.
+        return this::class.hashCode()
+    }
+
+    /**
+     * Any two instances compare equal, since the response has no fields.
+     */
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse)
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder @PublishedApi internal constructor() {
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse) : this()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse(this)
+        // This has nothing to correct, because the builder holds no fields, so it returns the
+        // builder unchanged.
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

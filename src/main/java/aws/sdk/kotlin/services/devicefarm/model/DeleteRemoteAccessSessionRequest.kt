@@ -1,0 +1,69 @@
+package aws.sdk.kotlin.services.devicefarm.model
+
+/**
+ * Request to end remote access for a session. Its only field is arn, which is nullable.
+ */
+public class DeleteRemoteAccessSessionRequest private constructor(builder: Builder) {
+    /**
+     * The Amazon Resource Name (ARN) of the sesssion for which you want to delete remote access.
+     */
+    public val arn: String? = builder.arn
+
+    public companion object {
+        /**
+         * Applies the block to a new builder and then builds. No field is required at this point.
+         */
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DeleteRemoteAccessSessionRequest(")
+        append("arn=$arn")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = arn?.hashCode() ?: 0
+        // A null arn maps to 0, the same hash as any other request with a null arn.
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteRemoteAccessSessionRequest
+
+        if (arn != other.arn) return false
+
+        return true
+    }
+
+    /**
+     * Builds a new instance from this arn plus the block's changes. The original stays unchanged
+     * because arn is a val.
+     */
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        /**
+         * The Amazon Resource Name (ARN) of the sesssion for which you want to delete remote access.
+         */
+        public var arn: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest) : this() {
+            this.arn = x.arn
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest = DeleteRemoteAccessSessionRequest(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

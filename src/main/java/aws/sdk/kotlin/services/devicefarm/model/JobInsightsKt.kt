@@ -1,0 +1,6 @@
+@file:JvmName("JobInsightsKt")
+
+package aws.sdk.kotlin.services.devicefarm.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesDevicefarmModelTestReportDslBuilderRef: TestReport.Companion = TestReport

@@ -1,0 +1,6 @@
+@file:JvmName("JobReportKt")
+
+package aws.sdk.kotlin.services.devicefarm.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesDevicefarmModelJobReportMetricsDslBuilderRef: JobReportMetrics.Companion = JobReportMetrics

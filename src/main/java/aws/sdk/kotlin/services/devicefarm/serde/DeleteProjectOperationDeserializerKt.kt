@@ -1,0 +1,65 @@
+package aws.sdk.kotlin.services.devicefarm.serde
+
+import aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException
+import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Maps a DeleteProject error response to a DeviceFarmException and always throws. It never returns
+ * normally.
+ */
+internal fun throwDeleteProjectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was already consumed, so it is reattached here. This lets the specific
+    // deserializers and the error metadata see the same bytes.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // A body or headers that can't be parsed lead to a generic exception with the cause kept. Null
+    // is passed for the details, since none exist.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val err = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
+        err.setAseErrorMetadata(wrappedCall.response, null)
+        throw err
+    }
+
+    val errorCode = errorDetails.code
+
+    // Only the four listed codes get a specific exception type. Any other code, or none, yields
+    // the base exception with the parsed message.
+    when (errorCode) {
+        "LimitExceededException" -> {
+            val deserializer = LimitExceededExceptionDeserializer()
+            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
+            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            throw err
+        }
+        "NotFoundException" -> {
+            val deserializer = NotFoundExceptionDeserializer()
+            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
+            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            throw err
+        }
+        "ArgumentException" -> {
+            val deserializer = ArgumentExceptionDeserializer()
+            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
+            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            throw err
+        }
+        "ServiceAccountException" -> {
+            val deserializer = ServiceAccountExceptionDeserializer()
+            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
+            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            throw err
+        }
+        else -> {
+            val err = DeviceFarmException(errorDetails.message)
+            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            throw err
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.devicefarm.transform
+
+import aws.sdk.kotlin.services.devicefarm.model.CreateTestGridProjectRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class CreateTestGridProjectOperationSerializer : HttpSerialize<CreateTestGridProjectRequest> {
+    override suspend fun serialize(
+        context: ExecutionContext,
+        input: CreateTestGridProjectRequest
+    ): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // Every request goes to the root path as a POST.
+            path = "/"
+        }
+        val payload = serializeCreateTestGridProjectOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing keeps any Content-Type already set on the builder and only fills in the
+            // JSON 1.1 type when none is present.
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.devicefarm.transform
+
+import aws.sdk.kotlin.services.devicefarm.model.UpdateInstanceProfileRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds the HTTP request for UpdateInstanceProfile as a POST to "/" with a JSON body.
+ */
+internal class UpdateInstanceProfileOperationSerializer : HttpSerialize<UpdateInstanceProfileRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: UpdateInstanceProfileRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/"
+        }
+        builder.body = ByteArrayContent(serializeUpdateInstanceProfileOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing leaves any Content-Type already present untouched.
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
