@@ -76,7 +76,7 @@ public class TestGridProject private constructor(builder: Builder) {
          * No field is required and build() performs no checks, so any property left unset stays
          * null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): TestGridProject {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): TestGridProject {
             val builder = Builder()
             block(builder)
             return builder.build()

@@ -28,7 +28,7 @@ internal fun serializeDeviceSelectionConfigurationDocument(serializer: Serialize
         listField(FILTERS_DESCRIPTOR) {
             // Element order is kept as given in input.filters.
             for (el0 in input.filters) {
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeDeviceFilterDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeDeviceFilterDocument))
             }
         }
         field(MAXDEVICES_DESCRIPTOR, input.maxDevices)
