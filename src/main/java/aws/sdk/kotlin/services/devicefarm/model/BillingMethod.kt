@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.devicefarm.model
+
+public sealed class BillingMethod {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : BillingMethod() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * No value is known yet, so every string is kept as SdkUnknown.
+         */
+        public fun fromValue(`value`: String): BillingMethod = SdkUnknown(value)
+
+        public fun values(): List<BillingMethod> = emptyList()
+    }
+}

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.devicefarm.model
+
+public sealed class ExecutionResult {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : ExecutionResult() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * No value is known yet, so every string is kept as SdkUnknown.
+         */
+        public fun fromValue(`value`: String): ExecutionResult = SdkUnknown(value)
+
+        public fun values(): List<ExecutionResult> = emptyList()
+    }
+}

@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.devicefarm.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class GetVpceConfigurationRequest private constructor(builder: Builder) {
+    public val arn: String? = builder.arn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): GetVpceConfigurationRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("GetVpceConfigurationRequest(")
+        append("arn=$arn")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = arn?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as GetVpceConfigurationRequest
+
+        if (arn != other.arn) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var arn: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): GetVpceConfigurationRequest = GetVpceConfigurationRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
