@@ -23,7 +23,7 @@ internal fun throwDeleteProjectError(context: ExecutionContext, call: HttpCall, 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -35,30 +35,30 @@ internal fun throwDeleteProjectError(context: ExecutionContext, call: HttpCall, 
         "LimitExceededException" -> {
             val deserializer = LimitExceededExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "NotFoundException" -> {
             val deserializer = NotFoundExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "ArgumentException" -> {
             val deserializer = ArgumentExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         "ServiceAccountException" -> {
             val deserializer = ServiceAccountExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
         else -> {
             val err = DeviceFarmException(errorDetails.message)
-            err.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
             throw err
         }
     }

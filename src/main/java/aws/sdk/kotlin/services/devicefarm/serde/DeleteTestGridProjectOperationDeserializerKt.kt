@@ -1,17 +1,15 @@
-package aws.sdk.kotlin.services.devicefarm.transform
+package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-private suspend fun throwDeleteTestGridProjectError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body is read into memory once, so the error-code parse and the chosen exception
+internal fun throwDeleteTestGridProjectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The payload is put back on the response, so the error-code parse and the chosen exception
     // deserializer can both read it through the wrapped response.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -26,10 +24,10 @@ private suspend fun throwDeleteTestGridProjectError(context: ExecutionContext, c
     // Unrecognised error codes fall back to a generic DeviceFarmException carrying the parsed
     // message.
     val exception = when (errorDetails.code) {
-        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "CannotDeleteException" -> CannotDeleteExceptionDeserializer().deserialize(context, wrappedCall)
-        "ArgumentException" -> ArgumentExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "CannotDeleteException" -> CannotDeleteExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ArgumentException" -> ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DeviceFarmException(errorDetails.message)
     }
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)

@@ -24,7 +24,7 @@ internal fun throwUpdateNetworkProfileError(context: ExecutionContext, call: Htt
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
-        wrappedCall.response.setAseErrorMetadata(e, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Matching on the code is exact and case-sensitive. Any code not listed falls through to a
@@ -32,27 +32,27 @@ internal fun throwUpdateNetworkProfileError(context: ExecutionContext, call: Htt
     when (errorDetails.code) {
         "ArgumentException" -> {
             val e = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            wrappedResponse.setAseErrorMetadata(e, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "LimitExceededException" -> {
             val e = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            wrappedResponse.setAseErrorMetadata(e, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "NotFoundException" -> {
             val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            wrappedResponse.setAseErrorMetadata(e, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ServiceAccountException" -> {
             val e = ServiceAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            wrappedResponse.setAseErrorMetadata(e, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         else -> {
             val e = DeviceFarmException(message = errorDetails.message)
-            wrappedResponse.setAseErrorMetadata(e, errorDetails)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
     }

@@ -30,7 +30,7 @@ internal fun throwUpdateTestGridProjectError(context: ExecutionContext, call: Ht
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
     when {
@@ -38,29 +38,29 @@ internal fun throwUpdateTestGridProjectError(context: ExecutionContext, call: Ht
             // The cast holds because every typed exception for this service extends
             // DeviceFarmException.
             val parsed = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         errorDetails.code == "InternalServiceException" -> {
             val parsed = InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         errorDetails.code == "NotFoundException" -> {
             val parsed = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         errorDetails.code == "ArgumentException" -> {
             val parsed = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
-            parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         else -> {
             // Unknown codes keep the server message and metadata so callers can still inspect the
             // error code.
             val parsed = DeviceFarmException(errorDetails.message)
-            parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
     }

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.devicefarm.serde
+
+import aws.sdk.kotlin.services.devicefarm.model.ArgumentException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+
+internal class ArgumentExceptionDeserializer : HttpDeserializer.NonStreaming<ArgumentException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ArgumentException {
+        val builder = ArgumentException.Builder()
+        if (payload != null) {
+            builder.message = deserializeErrorMessageDocument(JsonDeserializer(payload))
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
