@@ -1,16 +1,15 @@
-package aws.sdk.kotlin.services.devicefarm.transform
+package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.CreateTestGridProjectRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-class CreateTestGridProjectOperationSerializer : HttpSerialize<CreateTestGridProjectRequest> {
-    override suspend fun serialize(
+class CreateTestGridProjectOperationSerializer : HttpSerializer.NonStreaming<CreateTestGridProjectRequest> {
+    override fun serialize(
         context: ExecutionContext,
         input: CreateTestGridProjectRequest
     ): HttpRequestBuilder {
@@ -18,10 +17,10 @@ class CreateTestGridProjectOperationSerializer : HttpSerialize<CreateTestGridPro
         builder.method = HttpMethod.POST
         builder.url {
             // Every request goes to the root path as a POST.
-            path = "/"
+            path.encoded = "/"
         }
         val payload = serializeCreateTestGridProjectOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.body = HttpBody.fromBytes(payload)
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type already set on the builder and only fills in the
             // JSON 1.1 type when none is present.

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.ScheduleRunRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +13,25 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Every request is a POST to the root path, with the members carried only in the JSON body.
+ */
+class ScheduleRunOperationSerializer : HttpSerializer.NonStreaming<ScheduleRunRequest> {
+    override fun serialize(context: ExecutionContext, input: ScheduleRunRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url.path.encoded = "/"
+        val payload = serializeScheduleRunOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for ScheduleRun. Each member set on the request becomes one key; a
