@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.devicefarm.transform
+package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.CustomerArtifactPaths
 import aws.smithy.kotlin.runtime.serde.Deserializer

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.devicefarm.transform
+package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.CustomerArtifactPaths
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Writes the three path lists as JSON arrays. Fields are emitted in iOS, Android, device-host
