@@ -53,7 +53,7 @@ internal fun deserializeGetUploadOperationBody(builder: GetUploadResponse.Builde
     val deserializer = JsonDeserializer(payload)
 
     val UPLOAD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("upload"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(UPLOAD_DESCRIPTOR)
     }
 

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializeGetUploadOperationBody(context: ExecutionContext, input: GetUploadRequest): ByteArray {
     val serializer = JsonSerializer()
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
     }
 
