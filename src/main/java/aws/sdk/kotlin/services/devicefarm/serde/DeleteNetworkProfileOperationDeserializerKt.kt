@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -27,38 +26,32 @@ internal fun throwDeleteNetworkProfileError(context: ExecutionContext, call: Htt
         throw err
     }
 
-    val errorCode = errorDetails.code
-
     // Codes must match exactly. An unknown or absent code falls to else, which still throws the
     // base type with the service's message.
-    when (errorCode) {
+    when (errorDetails.code) {
         "LimitExceededException" -> {
-            val deserializer = LimitExceededExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "NotFoundException" -> {
-            val deserializer = NotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ArgumentException" -> {
-            val deserializer = ArgumentExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ServiceAccountException" -> {
-            val deserializer = ServiceAccountExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as DeviceFarmException
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            val err = ServiceAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         else -> {
             val err = DeviceFarmException(errorDetails.message)
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }

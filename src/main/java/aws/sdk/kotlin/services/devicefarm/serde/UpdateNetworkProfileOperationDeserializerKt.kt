@@ -31,22 +31,22 @@ internal fun throwUpdateNetworkProfileError(context: ExecutionContext, call: Htt
     // generic DeviceFarmException that keeps the service's message.
     when (errorDetails.code) {
         "ArgumentException" -> {
-            val e = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val e = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "LimitExceededException" -> {
-            val e = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val e = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "NotFoundException" -> {
-            val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val e = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ServiceAccountException" -> {
-            val e = ServiceAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val e = ServiceAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

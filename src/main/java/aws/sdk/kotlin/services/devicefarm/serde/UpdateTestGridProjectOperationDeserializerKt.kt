@@ -35,24 +35,22 @@ internal fun throwUpdateTestGridProjectError(context: ExecutionContext, call: Ht
     }
     when {
         errorDetails.code == "LimitExceededException" -> {
-            // The cast holds because every typed exception for this service extends
-            // DeviceFarmException.
-            val parsed = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val parsed = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         errorDetails.code == "InternalServiceException" -> {
-            val parsed = InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val parsed = InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         errorDetails.code == "NotFoundException" -> {
-            val parsed = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val parsed = NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }
         errorDetails.code == "ArgumentException" -> {
-            val parsed = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload) as DeviceFarmException
+            val parsed = ArgumentExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             throw parsed
         }

@@ -28,8 +28,7 @@ internal suspend fun throwGetTestGridProjectError(context: ExecutionContext, cal
     val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
-        val ed = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        ed
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val wrappedEx = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
         wrappedEx.setAseErrorMetadata(wrappedResponse, null)
@@ -40,18 +39,9 @@ internal suspend fun throwGetTestGridProjectError(context: ExecutionContext, cal
 
     // Codes not listed fall back to a generic exception holding only the parsed message.
     when (errorDetails.code) {
-        "InternalServiceException" -> {
-            val deserializer = InternalServiceExceptionDeserializer()
-            ex = deserializer.deserialize(context, wrappedCall) as DeviceFarmException
-        }
-        "NotFoundException" -> {
-            val deserializer = NotFoundExceptionDeserializer()
-            ex = deserializer.deserialize(context, wrappedCall) as DeviceFarmException
-        }
-        "ArgumentException" -> {
-            val deserializer = ArgumentExceptionDeserializer()
-            ex = deserializer.deserialize(context, wrappedCall) as DeviceFarmException
-        }
+        "InternalServiceException" -> ex = InternalServiceExceptionDeserializer().deserialize(context, wrappedCall)
+        "NotFoundException" -> ex = NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "ArgumentException" -> ex = ArgumentExceptionDeserializer().deserialize(context, wrappedCall)
         else -> ex = DeviceFarmException(errorDetails.message)
     }
     // Set after the branch so every code, known or not, gets the same response and details.

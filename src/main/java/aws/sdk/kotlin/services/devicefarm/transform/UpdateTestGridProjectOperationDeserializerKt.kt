@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.devicefarm.transform
 
 import aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException
 import aws.sdk.kotlin.services.devicefarm.model.UpdateTestGridProjectResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -41,7 +40,7 @@ internal suspend fun throwUpdateTestGridProjectError(context: ExecutionContext, 
         else -> DeviceFarmException(errorDetails.message)
     }
 
-    e.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    e.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw e
 }
 
