@@ -31,9 +31,9 @@ internal fun throwCreateUploadError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val cause = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(cause, wrappedCall.response, null)
-        throw cause
+        val err = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
     }
     // Modeled error codes get their own exception type; anything else falls back to the service exception
     val exception = when (errorDetails.code) {

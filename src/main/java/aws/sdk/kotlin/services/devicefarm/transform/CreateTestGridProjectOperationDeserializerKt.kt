@@ -27,9 +27,9 @@ internal suspend fun throwCreateTestGridProjectError(context: ExecutionContext, 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(ex, wrappedResponse, null)
-        throw ex
+        val err = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(err, wrappedResponse, null)
+        throw err
     }
 
     // Unrecognised error codes fall back to a generic DeviceFarmException carrying the server's
