@@ -111,7 +111,7 @@ public class TestGridProject private constructor(builder: Builder) {
          * previous vpcConfig are not merged in.
          */
         public fun vpcConfig(block: TestGridVpcConfig.Builder.() -> kotlin.Unit) {
-            this.vpcConfig = awsSdkKotlinServicesDevicefarmModelTestGridVpcConfigDslBuilderRef.invoke(block)
+            this.vpcConfig = TestGridVpcConfig(block)
         }
 
         internal fun correctErrors(): Builder {
@@ -119,5 +119,3 @@ public class TestGridProject private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesDevicefarmModelTestGridVpcConfigDslBuilderRef: TestGridVpcConfig.Companion = aws.sdk.kotlin.services.devicefarm.model.TestGridVpcConfig

@@ -10,10 +10,7 @@ class CreateVPCEConfigurationOperationDeserializer : HttpDeserializer.NonStreami
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateVpceConfigurationResponse {
         // The error path throws (it returns Nothing), so the builder below is only reached on a
         // success status.
-        when (call.response.status.isSuccess()) {
-            false -> throwCreateVpceConfigurationError(context, call, payload)
-            true -> { }
-        }
+        if (!call.response.status.isSuccess()) throwCreateVpceConfigurationError(context, call, payload)
         val builder = CreateVpceConfigurationResponse.Builder()
         // A null payload leaves the builder empty instead of failing.
         payload?.let { deserializeCreateVPCEConfigurationOperationBody(builder, it) }

@@ -29,41 +29,41 @@ public fun deserializeCustomerArtifactPathsDocument(deserializer: Deserializer):
         loop@while(true) {
             when (findNextFieldIndex()) {
                 ANDROIDPATHS_DESCRIPTOR.index -> {
-                    builder.androidPaths = listOf<String>().toMutableList().apply {
+                    builder.androidPaths = mutableListOf<String>().apply {
                         deserializer.deserializeList(ANDROIDPATHS_DESCRIPTOR) {
                             while(hasNextElement()) {
                                 // A JSON null element is consumed and dropped rather than added,
                                 // so ["a", null, "b"] yields a two-element list ["a", "b"].
                                 if(nextHasValue()) {
-                                    val col0 = deserializeString()
-                                    add(col0)
-                                } else { deserializeNull(); null }
+                                    val el0 = deserializeString()
+                                    add(el0)
+                                } else { deserializeNull() }
                                 
                             }
                         }
                     }
                 }
                 DEVICEHOSTPATHS_DESCRIPTOR.index -> {
-                    builder.deviceHostPaths = listOf<String>().toMutableList().apply {
+                    builder.deviceHostPaths = mutableListOf<String>().apply {
                         deserializer.deserializeList(DEVICEHOSTPATHS_DESCRIPTOR) {
                             while(hasNextElement()) {
                                 if(nextHasValue()) {
-                                    val col1 = deserializeString()
-                                    add(col1)
-                                } else { deserializeNull(); null }
+                                    val el1 = deserializeString()
+                                    add(el1)
+                                } else { deserializeNull() }
                                 
                             }
                         }
                     }
                 }
                 IOSPATHS_DESCRIPTOR.index -> {
-                    builder.iosPaths = listOf<String>().toMutableList().apply {
+                    builder.iosPaths = mutableListOf<String>().apply {
                         deserializer.deserializeList(IOSPATHS_DESCRIPTOR) {
                             while(hasNextElement()) {
                                 if(nextHasValue()) {
-                                    val col2 = deserializeString()
-                                    add(col2)
-                                } else { deserializeNull(); null }
+                                    val el2 = deserializeString()
+                                    add(el2)
+                                } else { deserializeNull() }
                                 
                             }
                         }

@@ -50,12 +50,13 @@ internal fun throwGetDeviceInstanceError(context: ExecutionContext, call: HttpCa
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
-        else -> {}
+        else -> {
+            // unknown or missing error code: fall back to the generic service exception
+            val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException(errorDetails.message)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
+            throw e
+        }
     }
-    // unknown or missing error code: fall back to the generic service exception
-    val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException(errorDetails.message)
-    setAseErrorMetadata(e, wrappedResponse, errorDetails)
-    throw e
 }
 
 /**
@@ -70,8 +71,7 @@ internal fun deserializeGetDeviceInstanceOperationBody(builder: GetDeviceInstanc
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
-            val field0 = findNextFieldIndex()
-            when (field0) {
+            when (findNextFieldIndex()) {
                 // A repeated "deviceInstance" key overwrites the earlier value, since the builder
                 // keeps only the last assignment.
                 DEVICEINSTANCE_DESCRIPTOR.index -> builder.deviceInstance = deserializeDeviceInstanceDocument(deserializer)

@@ -47,12 +47,13 @@ internal fun throwGetDeviceError(context: ExecutionContext, call: HttpCall, payl
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
-        else -> {}
+        else -> {
+            // unknown or missing error code: fall back to the generic service exception
+            val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException(errorDetails.message)
+            setAseErrorMetadata(e, wrappedResponse, errorDetails)
+            throw e
+        }
     }
-    // unknown or missing error code: fall back to the generic service exception
-    val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException(errorDetails.message)
-    setAseErrorMetadata(e, wrappedResponse, errorDetails)
-    throw e
 }
 
 /**
@@ -67,8 +68,7 @@ internal fun deserializeGetDeviceOperationBody(builder: GetDeviceResponse.Builde
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
-            val field0 = findNextFieldIndex()
-            when (field0) {
+            when (findNextFieldIndex()) {
                 DEVICE_DESCRIPTOR.index -> builder.device = deserializeDeviceDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()

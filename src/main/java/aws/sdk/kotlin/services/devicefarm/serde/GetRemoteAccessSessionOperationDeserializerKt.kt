@@ -28,8 +28,7 @@ internal fun throwGetRemoteAccessSessionError(context: ExecutionContext, call: H
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw DeviceFarmException(message, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     when {

@@ -21,8 +21,7 @@ internal fun throwGetTestError(context: ExecutionContext, call: HttpCall, payloa
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        throw DeviceFarmException(message, ex)
+        throw DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
             .also {
                 // Error details are null here because parsing failed. Only response metadata is
                 // attached before throwing.

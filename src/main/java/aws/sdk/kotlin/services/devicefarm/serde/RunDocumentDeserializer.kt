@@ -101,8 +101,7 @@ fun deserializeRunDocument(deserializer: Deserializer): Run {
         loop@while (true) {
             // Each key is read once in stream order. A repeated key is assigned again, so its last
             // value wins. A key that never appears leaves that builder property as it was.
-            val field0 = findNextFieldIndex()
-            when (field0) {
+            when (findNextFieldIndex()) {
                 appUploadDescriptor.index -> {
                     builder.appUpload = deserializeString()
                 }

@@ -62,20 +62,11 @@ fun deserializeTestDocument(deserializer: Deserializer): Test {
                 MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 // Enum values arrive as JSON strings and are mapped through fromValue.
-                RESULT_DESCRIPTOR.index -> {
-                    val value = deserializeString()
-                    builder.result = ExecutionResult.fromValue(value)
-                }
+                RESULT_DESCRIPTOR.index -> builder.result = ExecutionResult.fromValue(deserializeString())
                 STARTED_DESCRIPTOR.index -> builder.started = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                STATUS_DESCRIPTOR.index -> {
-                    val value = deserializeString()
-                    builder.status = ExecutionStatus.fromValue(value)
-                }
+                STATUS_DESCRIPTOR.index -> builder.status = ExecutionStatus.fromValue(deserializeString())
                 STOPPED_DESCRIPTOR.index -> builder.stopped = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                TYPE_DESCRIPTOR.index -> {
-                    val value = deserializeString()
-                    builder.type = TestType.fromValue(value)
-                }
+                TYPE_DESCRIPTOR.index -> builder.type = TestType.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }
