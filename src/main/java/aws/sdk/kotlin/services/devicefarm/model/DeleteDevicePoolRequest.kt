@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Represents a request to the delete device pool operation.
  */
@@ -10,7 +12,7 @@ public class DeleteDevicePoolRequest private constructor(builder: Builder) {
     public val arn: String? = builder.arn
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteDevicePoolRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -42,9 +44,9 @@ public class DeleteDevicePoolRequest private constructor(builder: Builder) {
      * Starts from a builder seeded with this arn, so a block that sets nothing yields a new
      * request equal to this one.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteDevicePoolRequest = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) of the device pool you wish to delete.
@@ -55,12 +57,12 @@ public class DeleteDevicePoolRequest private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolRequest) : this() {
+        internal constructor(x: DeleteDevicePoolRequest) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolRequest = DeleteDevicePoolRequest(this)
+        internal fun build(): DeleteDevicePoolRequest = DeleteDevicePoolRequest(this)
 
         internal fun correctErrors(): Builder = apply {
         }

@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteDevicePoolResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteDevicePoolResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -20,15 +22,15 @@ public class DeleteDevicePoolResponse private constructor(builder: Builder) {
     /**
      * Any two instances are equal, because there are no fields to compare.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteDevicePoolResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolResponse) : this()
+        internal constructor(x: DeleteDevicePoolResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteDevicePoolResponse(this)
+        internal fun build(): DeleteDevicePoolResponse = DeleteDevicePoolResponse(this)
         internal fun correctErrors(): Builder = apply {
         }
     }

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Request to delete an instance profile. It carries only the arn, which may be null.
  */
@@ -13,7 +15,7 @@ public class DeleteInstanceProfileRequest private constructor(builder: Builder) 
         /**
          * Runs the block on a fresh builder, so any field the block does not set stays null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteInstanceProfileRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -39,9 +41,9 @@ public class DeleteInstanceProfileRequest private constructor(builder: Builder) 
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteInstanceProfileRequest = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) of the instance profile you are requesting to delete.
@@ -52,13 +54,13 @@ public class DeleteInstanceProfileRequest private constructor(builder: Builder) 
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileRequest) : this() {
+        internal constructor(x: DeleteInstanceProfileRequest) : this() {
             // Seeds the builder from an existing request, which copy relies on.
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileRequest = DeleteInstanceProfileRequest(this)
+        internal fun build(): DeleteInstanceProfileRequest = DeleteInstanceProfileRequest(this)
 
         internal fun correctErrors(): Builder = apply {
         }

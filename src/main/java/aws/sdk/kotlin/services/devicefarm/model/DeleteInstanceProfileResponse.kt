@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteInstanceProfileResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteInstanceProfileResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,15 +21,15 @@ public class DeleteInstanceProfileResponse private constructor(builder: Builder)
     /**
      * Any two instances compare equal, since the response has no fields.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteInstanceProfileResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse) : this()
+        internal constructor(x: DeleteInstanceProfileResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteInstanceProfileResponse(this)
+        internal fun build(): DeleteInstanceProfileResponse = DeleteInstanceProfileResponse(this)
         // This has nothing to correct, because the builder holds no fields, so it returns the
         // builder unchanged.
         internal fun correctErrors(): Builder = apply {

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Request to delete a network profile. Equality, hashing and the text form depend only on arn.
  */
@@ -10,7 +12,7 @@ public class DeleteNetworkProfileRequest private constructor(builder: Builder) {
     public val arn: String? = builder.arn
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteNetworkProfileRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -39,9 +41,9 @@ public class DeleteNetworkProfileRequest private constructor(builder: Builder) {
     /**
      * The default empty block gives an equal but separate instance.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteNetworkProfileRequest = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) of the network profile you want to delete.
@@ -52,12 +54,12 @@ public class DeleteNetworkProfileRequest private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileRequest) : this() {
+        internal constructor(x: DeleteNetworkProfileRequest) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileRequest = DeleteNetworkProfileRequest(this)
+        internal fun build(): DeleteNetworkProfileRequest = DeleteNetworkProfileRequest(this)
 
         internal fun correctErrors(): Builder = apply {
         }

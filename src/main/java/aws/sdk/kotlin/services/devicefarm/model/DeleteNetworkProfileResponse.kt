@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteNetworkProfileResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteNetworkProfileResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,15 +21,15 @@ public class DeleteNetworkProfileResponse private constructor(builder: Builder) 
     /**
      * Equality holds for any two instances, because there are no properties to compare.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteNetworkProfileResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileResponse) : this()
+        internal constructor(x: DeleteNetworkProfileResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteNetworkProfileResponse(this)
+        internal fun build(): DeleteNetworkProfileResponse = DeleteNetworkProfileResponse(this)
         internal fun correctErrors(): Builder = apply {
         }
     }

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Represents a request to the delete project operation.
  */
@@ -13,7 +15,7 @@ public class DeleteProjectRequest private constructor(builder: Builder) {
         /**
          * Lets callers write DeleteProjectRequest { arn = x }. Fields left unset remain null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteProjectRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteProjectRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -40,9 +42,9 @@ public class DeleteProjectRequest private constructor(builder: Builder) {
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.devicefarm.model.DeleteProjectRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteProjectRequest = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) of the project you wish to delete.
@@ -53,14 +55,14 @@ public class DeleteProjectRequest private constructor(builder: Builder) {
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteProjectRequest) : this() {
+        internal constructor(x: DeleteProjectRequest) : this() {
             // Copies the current arn so copy can change it on the builder without touching this
             // request.
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteProjectRequest = DeleteProjectRequest(this)
+        internal fun build(): DeleteProjectRequest = DeleteProjectRequest(this)
 
         internal fun correctErrors(): Builder = apply {
         }

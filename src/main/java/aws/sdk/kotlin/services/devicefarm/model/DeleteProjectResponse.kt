@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteProjectResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteProjectResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteProjectResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,15 +21,15 @@ public class DeleteProjectResponse private constructor(builder: Builder) {
     /**
      * Since the response has no fields, any two instances are equal.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteProjectResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteProjectResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteProjectResponse) : this()
+        internal constructor(x: DeleteProjectResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteProjectResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteProjectResponse(this)
+        internal fun build(): DeleteProjectResponse = DeleteProjectResponse(this)
         internal fun correctErrors(): Builder = apply {
         }
     }

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 /**
  * Request to end remote access for a session. Its only field is arn, which is nullable.
  */
@@ -13,7 +15,7 @@ public class DeleteRemoteAccessSessionRequest private constructor(builder: Build
         /**
          * Applies the block to a new builder and then builds. No field is required at this point.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteRemoteAccessSessionRequest = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -43,9 +45,9 @@ public class DeleteRemoteAccessSessionRequest private constructor(builder: Build
      * Builds a new instance from this arn plus the block's changes. The original stays unchanged
      * because arn is a val.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteRemoteAccessSessionRequest = Builder(this).apply(block).build()
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder {
         /**
          * The Amazon Resource Name (ARN) of the sesssion for which you want to delete remote access.
@@ -56,12 +58,12 @@ public class DeleteRemoteAccessSessionRequest private constructor(builder: Build
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest) : this() {
+        internal constructor(x: DeleteRemoteAccessSessionRequest) : this() {
             this.arn = x.arn
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionRequest = DeleteRemoteAccessSessionRequest(this)
+        internal fun build(): DeleteRemoteAccessSessionRequest = DeleteRemoteAccessSessionRequest(this)
 
         internal fun correctErrors(): Builder = apply {
         }

@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteRemoteAccessSessionResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteRemoteAccessSessionResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,15 +21,15 @@ public class DeleteRemoteAccessSessionResponse private constructor(builder: Buil
     /**
      * Any two instances are equal, because the class declares no fields.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteRemoteAccessSessionResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionResponse) : this()
+        internal constructor(x: DeleteRemoteAccessSessionResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteRemoteAccessSessionResponse(this)
+        internal fun build(): DeleteRemoteAccessSessionResponse = DeleteRemoteAccessSessionResponse(this)
         // There are no fields to default or repair, so this returns the builder as is.
         internal fun correctErrors(): Builder = apply {
         }

@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteRunResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteRunResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteRunResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,16 +21,16 @@ public class DeleteRunResponse private constructor(builder: Builder) {
     /**
      * With no fields, equality reduces to a type check, so any two instances match.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteRunResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteRunResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         // The source instance is ignored because there are no values to copy.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteRunResponse) : this()
+        internal constructor(x: DeleteRunResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteRunResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteRunResponse(this)
+        internal fun build(): DeleteRunResponse = DeleteRunResponse(this)
         internal fun correctErrors(): Builder = apply {
         }
     }

@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteTestGridProjectResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteTestGridProjectResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteTestGridProjectResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,15 +21,15 @@ public class DeleteTestGridProjectResponse private constructor(builder: Builder)
     /**
      * Any two instances count as equal, since there are no fields to compare.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteTestGridProjectResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteTestGridProjectResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteTestGridProjectResponse) : this()
+        internal constructor(x: DeleteTestGridProjectResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteTestGridProjectResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteTestGridProjectResponse(this)
+        internal fun build(): DeleteTestGridProjectResponse = DeleteTestGridProjectResponse(this)
         // There is nothing to correct, because the builder carries no fields, so the builder comes
         // back unchanged.
         internal fun correctErrors(): Builder = apply {

@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteUploadResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteUploadResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteUploadResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,16 +21,16 @@ public class DeleteUploadResponse private constructor(builder: Builder) {
     /**
      * The response has no fields, so any two instances compare equal.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteUploadResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteUploadResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         // The argument goes unused, because there is no state to copy into the builder.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteUploadResponse) : this()
+        internal constructor(x: DeleteUploadResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteUploadResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteUploadResponse(this)
+        internal fun build(): DeleteUploadResponse = DeleteUploadResponse(this)
         internal fun correctErrors(): Builder = apply {
         }
     }

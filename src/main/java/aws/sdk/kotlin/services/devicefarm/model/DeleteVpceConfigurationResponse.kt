@@ -1,9 +1,11 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
+import aws.smithy.kotlin.runtime.SdkDsl
+
 public class DeleteVpceConfigurationResponse private constructor(builder: Builder) {
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devicefarm.model.DeleteVpceConfigurationResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteVpceConfigurationResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -19,15 +21,15 @@ public class DeleteVpceConfigurationResponse private constructor(builder: Builde
     /**
      * Equality is just a type check, since no fields exist, so all instances are equal.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is aws.sdk.kotlin.services.devicefarm.model.DeleteVpceConfigurationResponse)
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = this === other || (other is DeleteVpceConfigurationResponse)
 
-    @aws.smithy.kotlin.runtime.SdkDsl
+    @SdkDsl
     public class Builder @PublishedApi internal constructor() {
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.DeleteVpceConfigurationResponse) : this()
+        internal constructor(x: DeleteVpceConfigurationResponse) : this()
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.DeleteVpceConfigurationResponse = aws.sdk.kotlin.services.devicefarm.model.DeleteVpceConfigurationResponse(this)
+        internal fun build(): DeleteVpceConfigurationResponse = DeleteVpceConfigurationResponse(this)
         // This has no fields to fix, so it returns the builder unchanged, ready for build.
         internal fun correctErrors(): Builder = apply {
         }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.time.Instant
 
 /**
  * A test grid project.
@@ -17,7 +18,7 @@ public class TestGridProject private constructor(builder: Builder) {
      * this instance unchanged.
      */
     public val arn: kotlin.String? = builder.arn
-    public val created: aws.smithy.kotlin.runtime.time.Instant? = builder.created
+    public val created: Instant? = builder.created
     public val description: kotlin.String? = builder.description
     public val name: kotlin.String? = builder.name
     public val vpcConfig: TestGridVpcConfig? = builder.vpcConfig
@@ -86,7 +87,7 @@ public class TestGridProject private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         public var arn: kotlin.String? = null
-        public var created: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var created: Instant? = null
         public var description: kotlin.String? = null
         public var name: kotlin.String? = null
         public var vpcConfig: TestGridVpcConfig? = null

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.time.Instant
 
 /**
  * Represents a session for a test grid.
@@ -18,8 +19,8 @@ public class TestGridSession private constructor(builder: Builder) {
      */
     public val arn: kotlin.String? = builder.arn
     public val billingMinutes: kotlin.Double? = builder.billingMinutes
-    public val created: aws.smithy.kotlin.runtime.time.Instant? = builder.created
-    public val ended: aws.smithy.kotlin.runtime.time.Instant? = builder.ended
+    public val created: Instant? = builder.created
+    public val ended: Instant? = builder.ended
     public val seleniumProperties: kotlin.String? = builder.seleniumProperties
     public val status: TestGridSessionStatus? = builder.status
 
@@ -92,8 +93,8 @@ public class TestGridSession private constructor(builder: Builder) {
     public class Builder {
         public var arn: kotlin.String? = null
         public var billingMinutes: kotlin.Double? = null
-        public var created: aws.smithy.kotlin.runtime.time.Instant? = null
-        public var ended: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var created: Instant? = null
+        public var ended: Instant? = null
         public var seleniumProperties: kotlin.String? = null
         public var status: TestGridSessionStatus? = null
 

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.devicefarm.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.time.Instant
 
 /**
  * Specifies an action for a test grid session.
@@ -19,7 +20,7 @@ public class TestGridSessionAction private constructor(builder: Builder) {
     public val action: kotlin.String? = builder.action
     public val duration: kotlin.Long? = builder.duration
     public val requestMethod: kotlin.String? = builder.requestMethod
-    public val started: aws.smithy.kotlin.runtime.time.Instant? = builder.started
+    public val started: Instant? = builder.started
     public val statusCode: kotlin.String? = builder.statusCode
 
     public override fun toString(): String = buildString {
@@ -86,7 +87,7 @@ public class TestGridSessionAction private constructor(builder: Builder) {
         public var action: kotlin.String? = null
         public var duration: kotlin.Long? = null
         public var requestMethod: kotlin.String? = null
-        public var started: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var started: Instant? = null
         public var statusCode: kotlin.String? = null
 
         @PublishedApi

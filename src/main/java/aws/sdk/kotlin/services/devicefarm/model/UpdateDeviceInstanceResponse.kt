@@ -10,7 +10,7 @@ public class UpdateDeviceInstanceResponse private constructor(builder: Builder) 
     /**
      * An object that contains information about your device instance.
      */
-    public val deviceInstance: aws.sdk.kotlin.services.devicefarm.model.DeviceInstance? = builder.deviceInstance
+    public val deviceInstance: DeviceInstance? = builder.deviceInstance
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): UpdateDeviceInstanceResponse = Builder().apply(block).build()
@@ -49,18 +49,18 @@ public class UpdateDeviceInstanceResponse private constructor(builder: Builder) 
         /**
          * An object that contains information about your device instance.
          */
-        public var deviceInstance: aws.sdk.kotlin.services.devicefarm.model.DeviceInstance? = null
+        public var deviceInstance: DeviceInstance? = null
 
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.UpdateDeviceInstanceResponse) : this() {
+        internal constructor(x: UpdateDeviceInstanceResponse) : this() {
             deviceInstance = x.deviceInstance
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.UpdateDeviceInstanceResponse = UpdateDeviceInstanceResponse(this)
+        internal fun build(): UpdateDeviceInstanceResponse = UpdateDeviceInstanceResponse(this)
 
         /**
          * An object that contains information about your device instance.

@@ -40,7 +40,7 @@ public class UpdateDevicePoolRequest private constructor(builder: Builder) {
     /**
      * Represents the rules to modify in the device pool.
      */
-    public val rules: List<aws.sdk.kotlin.services.devicefarm.model.Rule>? = builder.rules
+    public val rules: List<Rule>? = builder.rules
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): UpdateDevicePoolRequest = Builder().apply(block).build()
@@ -133,13 +133,13 @@ public class UpdateDevicePoolRequest private constructor(builder: Builder) {
         /**
          * Represents the rules to modify in the device pool.
          */
-        public var rules: List<aws.sdk.kotlin.services.devicefarm.model.Rule>? = null
+        public var rules: List<Rule>? = null
 
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.UpdateDevicePoolRequest) : this() {
+        internal constructor(x: UpdateDevicePoolRequest) : this() {
             arn = x.arn
             clearMaxDevices = x.clearMaxDevices
             description = x.description
@@ -149,7 +149,7 @@ public class UpdateDevicePoolRequest private constructor(builder: Builder) {
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.UpdateDevicePoolRequest = UpdateDevicePoolRequest(this)
+        internal fun build(): UpdateDevicePoolRequest = UpdateDevicePoolRequest(this)
 
         // Returns the builder unchanged; nothing is filled in or adjusted here.
         internal fun correctErrors(): Builder {

@@ -9,7 +9,7 @@ public class UpdateDevicePoolResponse private constructor(builder: Builder) {
     /**
      * The device pool you just updated.
      */
-    public val devicePool: aws.sdk.kotlin.services.devicefarm.model.DevicePool? = builder.devicePool
+    public val devicePool: DevicePool? = builder.devicePool
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> Unit): UpdateDevicePoolResponse = Builder().apply(block).build()
@@ -47,18 +47,18 @@ public class UpdateDevicePoolResponse private constructor(builder: Builder) {
         /**
          * The device pool you just updated.
          */
-        public var devicePool: aws.sdk.kotlin.services.devicefarm.model.DevicePool? = null
+        public var devicePool: DevicePool? = null
 
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.devicefarm.model.UpdateDevicePoolResponse) : this() {
+        internal constructor(x: UpdateDevicePoolResponse) : this() {
             devicePool = x.devicePool
         }
 
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.devicefarm.model.UpdateDevicePoolResponse = UpdateDevicePoolResponse(this)
+        internal fun build(): UpdateDevicePoolResponse = UpdateDevicePoolResponse(this)
 
         /**
          * The device pool you just updated.

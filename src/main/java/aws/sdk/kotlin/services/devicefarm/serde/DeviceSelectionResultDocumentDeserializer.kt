@@ -35,7 +35,7 @@ internal fun deserializeDeviceSelectionResultDocument(deserializer: Deserializer
                         // Null list entries are consumed and dropped rather than added. For
                         // example, [a, null, b] yields two filters.
                         val el0 = if (nextHasValue()) {
-                            aws.sdk.kotlin.services.devicefarm.serde.deserializeDeviceFilterDocument(deserializer)
+                            deserializeDeviceFilterDocument(deserializer)
                         } else {
                             deserializeNull()
                             continue

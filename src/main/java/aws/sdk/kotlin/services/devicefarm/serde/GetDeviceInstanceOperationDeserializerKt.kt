@@ -1,10 +1,17 @@
 package aws.sdk.kotlin.services.devicefarm.serde
 
+import aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException
 import aws.sdk.kotlin.services.devicefarm.model.GetDeviceInstanceResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Never returns normally: every path ends in a throw, so callers can rely on the Nothing return
@@ -18,9 +25,9 @@ internal fun throwGetDeviceInstanceError(context: ExecutionContext, call: HttpCa
     // If the error body can't be parsed, a generic DeviceFarmException wraps the cause and carries
     // no error details, since none could be read.
     val errorDetails = try {
-        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException("Failed to parse response as \'awsJson1_1\' error", ex)
+        val e = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
@@ -52,7 +59,7 @@ internal fun throwGetDeviceInstanceError(context: ExecutionContext, call: HttpCa
         }
         else -> {
             // unknown or missing error code: fall back to the generic service exception
-            val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException(errorDetails.message)
+            val e = DeviceFarmException(errorDetails.message)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
@@ -64,9 +71,9 @@ internal fun throwGetDeviceInstanceError(context: ExecutionContext, call: HttpCa
  * don't break parsing.
  */
 internal fun deserializeGetDeviceInstanceOperationBody(builder: GetDeviceInstanceResponse.Builder, payload: ByteArray) {
-    val deserializer = aws.smithy.kotlin.runtime.serde.json.JsonDeserializer(payload)
-    val DEVICEINSTANCE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Struct, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("deviceInstance"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val deserializer = JsonDeserializer(payload)
+    val DEVICEINSTANCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("deviceInstance"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DEVICEINSTANCE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {

@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.devicefarm.serde
 
 import aws.sdk.kotlin.services.devicefarm.model.GetDeviceInstanceRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
@@ -9,9 +14,9 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * empty object rather than "arn": null.
  */
 internal fun serializeGetDeviceInstanceOperationBody(context: ExecutionContext, input: GetDeviceInstanceRequest): ByteArray {
-    val serializer = aws.smithy.kotlin.runtime.serde.json.JsonSerializer()
-    val ARN_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("arn"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val serializer = JsonSerializer()
+    val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {

@@ -1,10 +1,17 @@
 package aws.sdk.kotlin.services.devicefarm.serde
 
+import aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException
 import aws.sdk.kotlin.services.devicefarm.model.GetDeviceResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Never returns normally: every path ends in a throw. This mirrors the GetDeviceInstance error
@@ -17,9 +24,9 @@ internal fun throwGetDeviceError(context: ExecutionContext, call: HttpCall, payl
     // A parse failure here becomes a DeviceFarmException with the parser error as cause and no
     // error details attached.
     val errorDetails = try {
-        aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException("Failed to parse response as \'awsJson1_1\' error", ex)
+        val e = DeviceFarmException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
@@ -49,7 +56,7 @@ internal fun throwGetDeviceError(context: ExecutionContext, call: HttpCall, payl
         }
         else -> {
             // unknown or missing error code: fall back to the generic service exception
-            val e = aws.sdk.kotlin.services.devicefarm.model.DeviceFarmException(errorDetails.message)
+            val e = DeviceFarmException(errorDetails.message)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
@@ -61,9 +68,9 @@ internal fun throwGetDeviceError(context: ExecutionContext, call: HttpCall, payl
  * builder.
  */
 internal fun deserializeGetDeviceOperationBody(builder: GetDeviceResponse.Builder, payload: ByteArray) {
-    val deserializer = aws.smithy.kotlin.runtime.serde.json.JsonDeserializer(payload)
-    val DEVICE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Struct, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("device"))
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val deserializer = JsonDeserializer(payload)
+    val DEVICE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("device"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DEVICE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
