@@ -107,9 +107,8 @@ public class JobReportMetrics private constructor(builder: Builder) {
     }
 
     /**
-     * Compares every field with ==, which on Double? is value equality: two instances with a NaN
-     * average are equal, and 0.0 differs from -0.0. Keep this field list in step with hashCode so
-     * equal objects always hash alike.
+     * Compares every field with ==, which on Double? follows IEEE 754: a NaN average is never
+     * equal, and 0.0 equals -0.0. Keep this field list in step with hashCode.
      */
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true

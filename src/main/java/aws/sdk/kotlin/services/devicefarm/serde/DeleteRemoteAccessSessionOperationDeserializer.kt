@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class DeleteRemoteAccessSessionOperationDeserializer : HttpDeserializer.NonStreaming<DeleteRemoteAccessSessionResponse> {
     /**
-     * Returns an empty DeleteProjectResponse-style result on success. The payload is ignored
+     * Returns an empty DeleteRemoteAccessSessionResponse on success. The payload is ignored
      * unless the status is an error.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteRemoteAccessSessionResponse {
