@@ -11,7 +11,7 @@ import org.junit.jupiter.api.assertThrows
 class OperationDeserializerTest {
     private fun seconds(value: Long) = Instant(java.time.Instant.ofEpochSecond(value))
 
-    /** A job whose success response has no members: an empty response, and [code] thrown as [type] on an error. */
+    /** An operation whose success response has no members: an empty response, and [code] thrown as [type] on an error. */
     private fun <T> assertEmptyResponseOrError(deserializer: HttpDeserializer.NonStreaming<T>, empty: T, code: String, type: Class<out DeviceFarmException>) {
         assertEquals(empty, respond(deserializer, "{}"))
         val error = assertThrows<DeviceFarmException> { respond(deserializer, """{"__type":"$code","message":"m"}""", 400) }
