@@ -42,9 +42,7 @@ internal fun deserializeOfferingDocument(deserializer: Deserializer): Offering {
                 PLATFORM_DESCRIPTOR.index -> builder.platform = DevicePlatform.fromValue(deserializeString())
                 RECURRINGCHARGES_DESCRIPTOR.index -> builder.recurringCharges = deserializer.deserializeList(RECURRINGCHARGES_DESCRIPTOR)  {
                     val col0 = mutableListOf<RecurringCharge>()
-                    // The inner label shadows the outer loop@, but this loop ends only when
-                    // hasNextElement is false.
-                    loop@while (hasNextElement()) {
+                    while (hasNextElement()) {
                         // Null list elements are consumed and dropped, so the list can be shorter
                         // than the JSON array.
                         if (nextHasValue()) {
